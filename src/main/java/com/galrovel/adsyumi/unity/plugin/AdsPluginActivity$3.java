@@ -1,0 +1,12 @@
+package com.galrovel.adsyumi.unity.plugin;
+
+class AdsPluginActivity$3 implements Runnable {
+
+	public void run() {
+
+		// Does nothing until a banner has been created.
+		if (AdsPluginActivity.banner != null)
+			AdsPluginActivity.banner.resumeBanner();
+	}
+
+}
