@@ -62,6 +62,15 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 
 	public static void AdDestroy() {
 		Log.d("AdsPluginActivity", "AdDestroy");
+		if (banner != null)
+			banner.onDestroy();
+		if (interstitial != null)
+			interstitial.onDestroy();
+		if (media != null)
+			media.onDestroy();
+		banner = null;
+		interstitial = null;
+		media = null;
 	}
 
 	/**
@@ -134,25 +143,24 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 
 
 	public static void InitMedia(Context mContext,final String adId,final String channelStr,final String versionStr,final String unityCallbackName){
-		
+		((Activity) mContext).runOnUiThread(new AdsPluginActivity$7(mContext, adId, channelStr, versionStr, unityCallbackName));
 	}
 			
 	public static void IsMediaPrepared(final Context mContext,final String unityCallbackName){
-		
+		((Activity) mContext).runOnUiThread(new AdsPluginActivity$9(unityCallbackName));
 	}
 	
 	public static boolean IsMediaPrepared(){
-		boolean result = false;
+		boolean result = media != null && media.isMediaPrepared();
 		return result;
 	}
 	
 	public static void requestMedia(Activity mContext){
-		
-		
+		mContext.runOnUiThread(new AdsPluginActivity$8());
 	}
 	
 	public static void showMedia(Activity mContext){
-		
+		mContext.runOnUiThread(new AdsPluginActivity$10());
 	}
 	
 	public static void addBannerAd(final Context mContext,
@@ -160,16 +168,15 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 			final String channelStr,
 			final String versionStr,final boolean isMatchWindowWidth,
 			final String unityCallbackName ){
-
-		
+		((Activity) mContext).runOnUiThread(new AdsPluginActivity$1(mContext, isMatchWindowWidth, adId, channelStr, versionStr, unityCallbackName));
 	}
 
 	public static void resumeBanner(final Context mContext) {
-
+		((Activity) mContext).runOnUiThread(new AdsPluginActivity$3());
 	}
 
 	public static void dismissBanner(final Context mContext) {
-
+		((Activity) mContext).runOnUiThread(new AdsPluginActivity$2());
 		}
 
 
@@ -179,17 +186,15 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 			final String channelStr,
 			final String versionStr,
 			final String unityCallbackName){
-
-
+		((Activity) mContext).runOnUiThread(new AdsPluginActivity$4(mContext, adId, channelStr, versionStr, unityCallbackName));
 	}
 	
 	public static void requestInterstitial(final Activity mContext){
-
-		
+		mContext.runOnUiThread(new AdsPluginActivity$5());
 	}
 
 	public static void showInterstitialAd(Context mContext) {
-
+		((Activity) mContext).runOnUiThread(new AdsPluginActivity$6());
 	}
 
 	@Override
@@ -198,7 +203,7 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 	}
 
 	public static void showToast(Activity mContext,final String desc) {
-
+		mContext.runOnUiThread(new AdsPluginActivity$11(mContext, desc));
 	}
 
 	public static void runInDebugMode() {
