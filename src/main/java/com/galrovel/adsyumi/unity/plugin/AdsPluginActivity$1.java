@@ -25,18 +25,18 @@ class AdsPluginActivity$1 implements Runnable {
 	private final String versionStr;
 	private final String unityCallbackName;
 
-	AdsPluginActivity$1(final Context dm_mContext,final boolean dm_isMatchWindowWidth,
-			final String dm_adId,
-			final String dm_channelStr,
-			final String dm_versionStr,
-			final String dm_unityCallbackName ) {
+	AdsPluginActivity$1(final Context mContext,final boolean isMatchWindowWidth,
+			final String adId,
+			final String channelStr,
+			final String versionStr,
+			final String unityCallbackName ) {
 
-		mContext = dm_mContext;
-		isMatchWindowWidth = dm_isMatchWindowWidth;
-		adId = dm_adId;
-		channelStr =dm_channelStr;
-		versionStr =dm_versionStr;
-		unityCallbackName = dm_unityCallbackName;
+		this.mContext = mContext;
+		this.isMatchWindowWidth = isMatchWindowWidth;
+		this.adId = adId;
+		this.channelStr = channelStr;
+		this.versionStr = versionStr;
+		this.unityCallbackName = unityCallbackName;
 
 	}
 

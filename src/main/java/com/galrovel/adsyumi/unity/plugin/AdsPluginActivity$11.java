@@ -8,10 +8,10 @@ class AdsPluginActivity$11 implements Runnable {
 	private final Activity mContext;
 	private final String desc;
 
-	AdsPluginActivity$11(final Activity dm_mContext,
-			final String dm_desc){
-		mContext = dm_mContext;
-		desc = dm_desc;
+	AdsPluginActivity$11(final Activity mContext,
+			final String desc){
+		this.mContext = mContext;
+		this.desc = desc;
 	}
 
 

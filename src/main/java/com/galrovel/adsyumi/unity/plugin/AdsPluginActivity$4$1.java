@@ -16,10 +16,10 @@ class AdsPluginActivity$4$1 implements IYumiInterstititalListener {
 
 	private final String unityCallbackName;
 
-	AdsPluginActivity$4$1(AdsPluginActivity$4 dm_parent,final String dm_unityCallbackName){
+	AdsPluginActivity$4$1(AdsPluginActivity$4 parent,final String unityCallbackName){
 
-		parent = dm_parent;
-		unityCallbackName=dm_unityCallbackName;
+		this.parent = parent;
+		this.unityCallbackName = unityCallbackName;
 
 	}
 

@@ -17,17 +17,17 @@ class AdsPluginActivity$4 implements Runnable {
 	private final String versionStr;
 	private final String unityCallbackName;
 
-	AdsPluginActivity$4(final Context dm_mContext,
-			final String dm_adId,
-			final String dm_channelStr,
-			final String dm_versionStr,
-			final String dm_unityCallbackName ){
+	AdsPluginActivity$4(final Context mContext,
+			final String adId,
+			final String channelStr,
+			final String versionStr,
+			final String unityCallbackName ){
 
-		mContext = dm_mContext;
-		adId = dm_adId;
-		channelStr =dm_channelStr;
-		versionStr =dm_versionStr;
-		unityCallbackName = dm_unityCallbackName;
+		this.mContext = mContext;
+		this.adId = adId;
+		this.channelStr = channelStr;
+		this.versionStr = versionStr;
+		this.unityCallbackName = unityCallbackName;
 	}
 
 	public void run() {

@@ -8,9 +8,9 @@ class AdsPluginActivity$9 implements Runnable {
 
 	private final String unityCallbackName;
 
-	AdsPluginActivity$9(final String dm_unityCallbackName ){
+	AdsPluginActivity$9(final String unityCallbackName ){
 
-		unityCallbackName = dm_unityCallbackName;
+		this.unityCallbackName = unityCallbackName;
 	}
 
 	public void run() {
