@@ -67,10 +67,11 @@ class AdsPluginActivity$1 implements Runnable {
 
 
 		FrameLayout.LayoutParams bannerLayoutParams;
-		// -2 is WRAP_CONTENT. In portrait with match-width, the container sizes itself to the
+		// In portrait with match-width, the container sizes itself to the
 		// banner; otherwise it gets the fixed pixel size above.
 		if (AdsPluginActivity.isPortrait(mContext) && isMatchWindowWidth) { //竖屏
-			bannerLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+			bannerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+					FrameLayout.LayoutParams.WRAP_CONTENT);
 		} else {
 			bannerLayoutParams = new FrameLayout.LayoutParams(bannerWidth,
 					bannerHeight);

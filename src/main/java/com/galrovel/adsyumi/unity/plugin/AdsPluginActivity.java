@@ -82,7 +82,7 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 		boolean large2 = false;
 		// getRealSize needs API 17 and includes the system bars. The fallback uses DisplayMetrics,
 		// which can report a smaller area.
-		if (android.os.Build.VERSION.SDK_INT >= 17) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			android.graphics.Point point = new android.graphics.Point();
 			context.getWindowManager().getDefaultDisplay()
 					.getRealSize(point);
@@ -90,7 +90,7 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 			// diagonal in inches
 			double ScreenSize = Math.sqrt(Math.pow(point.x, 2d)
 					+ Math.pow(point.y, 2d))
-					/ (density * 160);
+					/ (density * android.util.DisplayMetrics.DENSITY_DEFAULT);
 			large2 = (ScreenSize >= 8.0d);
 		} else
 			large2 = isApproximateTablet(context.getApplicationContext());
@@ -106,7 +106,7 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 		float density = displayMetrics.density;
 		double ScreenSize = Math.sqrt(Math.pow(displayMetrics.widthPixels, 2d)
 					+ Math.pow(displayMetrics.heightPixels, 2d))
-					/ (density * 160);
+					/ (density * android.util.DisplayMetrics.DENSITY_DEFAULT);
 		boolean sw = (ScreenSize >= 8.0d);
 		return sw;
 	}
