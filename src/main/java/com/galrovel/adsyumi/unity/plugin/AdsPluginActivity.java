@@ -107,8 +107,7 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 		double ScreenSize = Math.sqrt(Math.pow(displayMetrics.widthPixels, 2d)
 					+ Math.pow(displayMetrics.heightPixels, 2d))
 					/ (density * android.util.DisplayMetrics.DENSITY_DEFAULT);
-		boolean sw = (ScreenSize >= 8.0d);
-		return sw;
+		return ScreenSize >= 8.0d;
 	}
 
 	public static int dip2px(Context context, float dpValue) {
@@ -151,8 +150,7 @@ public class AdsPluginActivity extends UnityPlayerActivity {
 	}
 	
 	public static boolean IsMediaPrepared(){
-		boolean result = media != null && media.isMediaPrepared();
-		return result;
+		return media != null && media.isMediaPrepared();
 	}
 	
 	public static void requestMedia(Activity mContext){
