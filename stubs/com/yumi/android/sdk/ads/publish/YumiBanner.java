@@ -20,10 +20,6 @@ public class YumiBanner {
 	private final Activity activity;
 	private final String slotId;
 	private FrameLayout container;
-	private AdSize adSize;
-	private boolean matchWindowWidth;
-	private String channelId;
-	private String versionName;
 	private IYumiBannerListener listener;
 	private TextView adView;
 
@@ -34,16 +30,12 @@ public class YumiBanner {
 
 	public void setBannerContainer(FrameLayout container, AdSize adSize, boolean matchWindowWidth) {
 		this.container = container;
-		this.adSize = adSize;
-		this.matchWindowWidth = matchWindowWidth;
 	}
 
 	public void setChannelID(String channelId) {
-		this.channelId = channelId;
 	}
 
 	public void setVersionName(String versionName) {
-		this.versionName = versionName;
 	}
 
 	public void setBannerEventListener(IYumiBannerListener listener) {

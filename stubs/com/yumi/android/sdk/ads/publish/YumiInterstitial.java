@@ -17,8 +17,6 @@ public class YumiInterstitial {
 
 	private final Activity activity;
 	private final String slotId;
-	private String channelId;
-	private String versionName;
 	private IYumiInterstititalListener listener;
 	private boolean ready;
 	private Dialog dialog;
@@ -29,11 +27,9 @@ public class YumiInterstitial {
 	}
 
 	public void setChannelID(String channelId) {
-		this.channelId = channelId;
 	}
 
 	public void setVersionName(String versionName) {
-		this.versionName = versionName;
 	}
 
 	public void setInterstitialEventListener(IYumiInterstititalListener listener) {

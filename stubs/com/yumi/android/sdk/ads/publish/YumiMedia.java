@@ -13,8 +13,6 @@ import com.yumi.android.sdk.ads.publish.listener.IYumiMediaListener;
 public class YumiMedia {
 
 	private final String slotId;
-	private String channelId;
-	private String versionName;
 	private IYumiMediaListener listener;
 	private boolean ready;
 
@@ -27,11 +25,9 @@ public class YumiMedia {
 	}
 
 	public void setChannelID(String channelId) {
-		this.channelId = channelId;
 	}
 
 	public void setVersionName(String versionName) {
-		this.versionName = versionName;
 	}
 
 	public void requestYumiMedia() {
